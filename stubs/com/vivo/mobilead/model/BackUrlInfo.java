@@ -1,0 +1,6 @@
+// Stand-in for the vivo ad SDK.
+package com.vivo.mobilead.model;
+
+public class BackUrlInfo {
+    public BackUrlInfo(String backUrl, String btnName) { }
+}
