@@ -56,8 +56,7 @@ public class SplashActivity extends Activity {
         public void onADPresent() {
             VOpenLog.d(TAG, "onADPresent");
             Log.e(TAG, "onADPresent: 广告展示成功");
-            String time = "" + (System.currentTimeMillis() - start);
-            Log.e("adkakdkad", time);
+            Log.e("adkakdkad", "" + (System.currentTimeMillis() - start));
         }
 
         @Override
